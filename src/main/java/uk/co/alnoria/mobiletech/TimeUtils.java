@@ -1,0 +1,28 @@
+package uk.co.alnoria.mobiletech;
+
+import java.util.Calendar;
+
+public class TimeUtils 
+{
+    // get current time
+    public static double GetCurrentTimeInMs() 
+    {
+        double time = 0.0;
+        try
+        {
+            time = Calendar.getInstance().getTimeInMillis();
+        } 
+        catch (IllegalArgumentException e) 
+        {
+            e.printStackTrace();
+        }
+        return time;
+    }
+    
+    // get unix time
+    public static double GetUnixTimestamp() 
+    {
+        Long unixTime = (new Long(System.currentTimeMillis())/1000L);
+        return unixTime.doubleValue();
+    }
+}
