@@ -76,6 +76,7 @@ public class MainActivity extends BaseGameActivity {
 		GooglePlayServices.Destroy();
 		AdUtils.Destroy();
 		DialogUtils.Destroy();
+		SoundUtils.Destroy();
 	}
 
 	@Override

@@ -523,6 +523,7 @@ public class PaymentService implements ServiceConnection {
 				
 		//Bind IInAppBillingService for InApp purchases
 		Intent iapIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+		iapIntent.setPackage("com.android.vending");
 
         m_context.bindService(iapIntent, this, Context.BIND_AUTO_CREATE);
         m_context.startService(iapIntent);
