@@ -1,5 +1,13 @@
 package com.valdano.deliveryoutlaw;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.android.vending.billing.InAppBillingService;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,17 +16,25 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-// Starts MainActivity the way the host does, and reads what reached the Android log.
+// Starts MainActivity the way the host does, on a device with the store's billing service installed,
+// and reads what reached the Android log.
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameTestCase {
 	protected ActivityController<MainActivity> m_controller;
 	protected MainActivity m_activity;
+	protected InAppBillingService m_billing;
 
 	@Before
 	public void startGame() {
+		Application application = RuntimeEnvironment.getApplication();
+		m_billing = new InAppBillingService(application);
+		shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
+				new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
+				new ComponentName("com.android.vending", InAppBillingService.class.getName()), m_billing);
 		m_controller = Robolectric.buildActivity(MainActivity.class).setup();
 		m_activity = m_controller.get();
 	}
@@ -41,5 +57,10 @@ public abstract class GameTestCase {
 	// what the engine (libgame) was handed
 	protected static List<String> engineLog() {
 		return log("MT_Game");
+	}
+
+	protected static String lastLine(String tag) {
+		List<String> messages = log(tag);
+		return messages.isEmpty() ? null : messages.get(messages.size() - 1);
 	}
 }

@@ -75,11 +75,12 @@ public class PaymentService implements ServiceConnection {
 			ConnectivityManager cm = (ConnectivityManager) m_context.getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkInfo ni = cm.getActiveNetworkInfo();
 			
-			Process p = java.lang.Runtime.getRuntime().exec("ping -c 1 www.google.com");
+			String pingHost = System.getProperty("mobiletech.pingHost", "www.google.com");
+			Process p = java.lang.Runtime.getRuntime().exec("ping -c 1 " + pingHost);
 			
 			int returnVal = p.waitFor();
 			
-			MTLog.Debug(TAG, "_hasInternetConnection ping www.google.com result: " + returnVal);
+			MTLog.Debug(TAG, "_hasInternetConnection ping " + pingHost + " result: " + returnVal);
 			
 			if (ni != null && returnVal == 0) // ping succeeded
 			{
