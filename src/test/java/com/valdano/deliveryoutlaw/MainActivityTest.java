@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.ServiceConnection;
 
 import java.util.Arrays;
@@ -39,5 +40,13 @@ public class MainActivityTest extends GameTestCase {
 
 		m_controller = Robolectric.buildActivity(MainActivity.class).setup();
 		assertEquals(2, engineLog().size());
+	}
+
+	@Test
+	public void prepareToDieSendsThePlayerHome() {
+		m_activity.prepareToDie();
+		Intent home = shadowOf(m_activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_MAIN, home.getAction());
+		assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
 	}
 }
