@@ -68,7 +68,7 @@ public class InAppBillingService extends IInAppBillingService.Stub {
 			answer.putInt("RESPONSE_CODE", 7);
 			return answer;
 		}
-		Intent purchaseScreen = new Intent(ACTION_PURCHASE).putExtra("sku", sku);
+		Intent purchaseScreen = new Intent(ACTION_PURCHASE);
 		answer.putInt("RESPONSE_CODE", 0);
 		answer.putParcelable("BUY_INTENT", PendingIntent.getActivity(m_context, 0, purchaseScreen, PendingIntent.FLAG_IMMUTABLE));
 		return answer;
