@@ -68,6 +68,10 @@ public class InAppBillingService extends IInAppBillingService.Stub {
 			answer.putInt("RESPONSE_CODE", 7);
 			return answer;
 		}
+		if (!m_productDetails.containsKey(sku)) {
+			answer.putInt("RESPONSE_CODE", 4);
+			return answer;
+		}
 		Intent purchaseScreen = new Intent(ACTION_PURCHASE);
 		answer.putInt("RESPONSE_CODE", 0);
 		answer.putParcelable("BUY_INTENT", PendingIntent.getActivity(m_context, 0, purchaseScreen, PendingIntent.FLAG_IMMUTABLE));

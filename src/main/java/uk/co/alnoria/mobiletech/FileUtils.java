@@ -116,7 +116,7 @@ public class FileUtils {
 	public static boolean CreateDirectory(String directory)
 	{
 		File file = new File(directory);
-		boolean successful = file.mkdirs();
+		boolean successful = file.mkdirs() || file.isDirectory();
 		
 		MTLog.Debug(TAG, "Create directory: " + directory + " " + successful);
 		
@@ -138,9 +138,8 @@ public class FileUtils {
 	{
 	    boolean successful = false;
 	   
-		try {
-		    InputStream in = new FileInputStream(new File(srcFile));
-		    OutputStream out = new FileOutputStream(new File(destFile));
+		try (InputStream in = new FileInputStream(new File(srcFile));
+		     OutputStream out = new FileOutputStream(new File(destFile))) {
 		 
 	        byte[] buf = new byte[1024];
 	        int len;

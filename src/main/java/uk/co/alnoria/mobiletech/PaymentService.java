@@ -45,6 +45,12 @@ public class PaymentService implements ServiceConnection {
  	{
  		boolean bSuccess = false;
  		
+ 		if (m_iapBillingService == null)
+ 		{
+ 			MTLog.Error(TAG, "m_iapBillingService == null. No service connection");
+ 			return bSuccess;
+ 		}
+ 		
  		try {
 			int result = m_iapBillingService.isBillingSupported( k_API_VERSION, m_context.getPackageName(), k_IN_APP);
 			
@@ -99,6 +105,12 @@ public class PaymentService implements ServiceConnection {
  	private String[] _getProductInfoArray(String [] productIds)
  	{
  		String[] productInfo = null;
+ 		
+ 		if (m_iapBillingService == null)
+ 		{
+ 			MTLog.Error(TAG, "m_iapBillingService == null. No service connection");
+ 			return productInfo;
+ 		}
  		
  		try{
 			ArrayList<String> skuList = new ArrayList<String>();
@@ -164,12 +176,12 @@ public class PaymentService implements ServiceConnection {
 			
 			MTLog.Debug(TAG, "Buy intent response " + buyIntentBundle.getInt("RESPONSE_CODE"));
 			
-			MTLog.Debug(TAG, "SETTING m_isPurchaseActivityShowing to true");
-			m_isPurchaseActivityShowing = true; 
-			
 			if (buyIntentBundle.getInt("RESPONSE_CODE") == 0){ //Valid response - new purchase
 				PendingIntent pendingIntent = buyIntentBundle
 						.getParcelable("BUY_INTENT");
+				
+				MTLog.Debug(TAG, "SETTING m_isPurchaseActivityShowing to true");
+				m_isPurchaseActivityShowing = true; 
 				
 				((Activity) m_context).startIntentSenderForResult(pendingIntent.getIntentSender(), 1001, new Intent(),
 						Integer.valueOf(0).intValue(), Integer.valueOf(0)
@@ -182,17 +194,29 @@ public class PaymentService implements ServiceConnection {
 				MTLog.Debug(TAG, "Item already purchased");
 				
 				m_paymentListener.onPurchaseFailed();
+			} else {
+				m_paymentListener.onPurchaseFailed();
 			}
 		} catch (RemoteException e) {
 			e.printStackTrace();
+			m_paymentListener.onPurchaseFailed();
 		} catch (IntentSender.SendIntentException e) {
 			e.printStackTrace();
+			m_isPurchaseActivityShowing = false;
+			m_paymentListener.onPurchaseFailed();
 		}
 
  	}
  	
 	private void _restorePurchases() {
 		MTLog.Debug(TAG, "_restorePurchases");
+		
+		if (m_iapBillingService == null)
+		{
+			MTLog.Error(TAG, "m_iapBillingService == null. No service connection, restore failed");
+			m_paymentListener.onRestoreFailed();
+			return;
+		}
 		
 		if(!instance._hasInternetConnection()){
 			m_paymentListener.onRestoreFailed();
@@ -263,8 +287,8 @@ public class PaymentService implements ServiceConnection {
 			for (String item : ownedSkus) {
 				MTLog.Debug(TAG, "Get purchases item: " + item);
 				
-				// take the first purchase data that mentions the product id
-				if (item.contains(productIdForPurchase)){
+				// take the first purchase data for the product id
+				if (productIdForPurchase.equals(new JSONObject(item).optString("productId"))){
 					
 					itemData = item;
 					break;
@@ -291,6 +315,7 @@ public class PaymentService implements ServiceConnection {
 	
  	private void _onActivityResult (int requestCode, int resultCode, Intent data)
 	{
+ 		if (data == null) data = new Intent(); // the purchase screen handed back no result data
  		data.getIntExtra("RESPONSE_CODE", 0);
         String purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA");
         String dataSignature = data.getStringExtra("INAPP_DATA_SIGNATURE");
@@ -374,13 +399,19 @@ public class PaymentService implements ServiceConnection {
 	
 	private void _stop()
 	{
-		instance.m_context.stopService(new Intent(m_context, PaymentService.class));
+		instance.m_context.stopService(new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"));
         instance.m_context.unbindService(instance);
 	}
 	
 	private void _checkPendingPurchase(){
 		
 		MTLog.Debug(TAG, "_checkPendingPurchase");
+		
+		if (m_iapBillingService == null)
+		{
+			MTLog.Error(TAG, "m_iapBillingService == null. No service connection");
+			return;
+		}
 		
 		if(!instance._hasInternetConnection()){
 			// no internet, bye bye

@@ -62,6 +62,7 @@ public class PaymentServiceTest extends GameTestCase {
 
 	@Test
 	public void cancelledFailedOwnedAndUnboundPurchasesReachTheEngine() throws Exception {
+		m_billing.addProduct("coins", "Bag of coins", "0.99");
 		PaymentService.PurchaseProduct("coins");
 		shadowOf(m_activity).receiveResult(storeScreen().intent, Activity.RESULT_CANCELED, new Intent());
 		assertEquals("onPurchaseCancelled", lastLine("MT_Game"));
@@ -74,17 +75,39 @@ public class PaymentServiceTest extends GameTestCase {
 		shadowOf(m_activity).receiveResult(storeScreen().intent, Activity.RESULT_OK,
 				new Intent().putExtra("INAPP_PURCHASE_DATA", "{\"productId\":\"coins\"}"));
 
+		// the player backs out of the store screen, which hands back no data
+		PaymentService.PurchaseProduct("coins");
+		shadowOf(m_activity).receiveResult(storeScreen().intent, Activity.RESULT_CANCELED, null);
+
+		shadowOf(m_activity).setThrowIntentSenderException(true);
+		PaymentService.PurchaseProduct("coins");
+		assertFalse(PaymentService.m_isPurchaseActivityShowing);
+		shadowOf(m_activity).setThrowIntentSenderException(false);
+
+		// not in the store's catalogue
+		PaymentService.PurchaseProduct("gems");
+		assertNull(storeScreen());
+		assertFalse(PaymentService.m_isPurchaseActivityShowing);
+
 		m_billing.addPurchase("coins", "order-1", "token-1");
 		PaymentService.PurchaseProduct("coins");
 		assertNull(storeScreen());
+		assertFalse(PaymentService.m_isPurchaseActivityShowing);
 
 		// the store's service goes away
 		PaymentService service = (PaymentService) shadowOf(m_activity.getApplication()).getBoundServiceConnections().get(0);
 		service.onServiceDisconnected(new ComponentName("com.android.vending", "InAppBillingService"));
 		PaymentService.PurchaseProduct("gems");
 		assertNull(storeScreen());
-		assertEquals(Arrays.asList("onPurchaseCancelled", "onPurchaseFailed", "onPurchaseFailed", "onPurchaseFailed",
-				"onPurchaseFailed"), engineLog().subList(1, 6));
+		assertEquals(Arrays.asList("onPurchaseCancelled", "onPurchaseFailed", "onPurchaseFailed", "onPurchaseCancelled",
+				"onPurchaseFailed", "onPurchaseFailed", "onPurchaseFailed", "onPurchaseFailed"), engineLog().subList(1, 9));
+
+		assertFalse(PaymentService.CanMakePayments());
+		assertNull(PaymentService.GetProductInfoArray(new String[] {"coins"}));
+		PaymentService.RestorePurchases();
+		assertEquals("onRestoreFailed", lastLine("MT_PaymentListener"));
+		PaymentService.CheckPendingPurchases();
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	@Test
@@ -110,6 +133,7 @@ public class PaymentServiceTest extends GameTestCase {
 	public void pendingPurchasesAreShownAndConsumedOnOk() throws Exception {
 		m_billing.addProduct("coins", "Bag of coins", "0.99");
 		m_billing.addProduct("gems", "Box of gems", "1.99");
+		m_billing.addPurchase("coins_x2", "order-0", "token-0"); // no longer in the store's catalogue
 		m_billing.addPurchase("coins", "order-1", "token-1");
 		m_billing.addPurchase("gems", "order-2", "token-2");
 
@@ -122,7 +146,7 @@ public class PaymentServiceTest extends GameTestCase {
 		shadowOf(Looper.getMainLooper()).idle();
 
 		assertEquals("onConsumedPendingProducts coins gems 2", lastLine("MT_Game"));
-		assertTrue(ownedSkus().isEmpty());
+		assertEquals(Arrays.asList("coins_x2"), ownedSkus());
 	}
 
 	@Test
