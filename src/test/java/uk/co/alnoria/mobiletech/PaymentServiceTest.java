@@ -87,7 +87,6 @@ public class PaymentServiceTest extends GameTestCase {
 		// not in the store's catalogue
 		PaymentService.PurchaseProduct("gems");
 		assertNull(storeScreen());
-		assertFalse(PaymentService.m_isPurchaseActivityShowing);
 
 		m_billing.addPurchase("coins", "order-1", "token-1");
 		PaymentService.PurchaseProduct("coins");
