@@ -61,13 +61,15 @@ public class FileUtils {
 		} catch (FileNotFoundException e) {
 			MTLog.Error(TAG, "FileNotFoundException error : " + e.toString());
 			e.printStackTrace();
+			try { in.close(); } catch (IOException closeError) { closeError.printStackTrace(); }
 			return false;
 		} catch (SecurityException e) {
 			e.printStackTrace();
+			try { in.close(); } catch (IOException closeError) { closeError.printStackTrace(); }
 			return false;
 		}
 		
-	    try {	    	
+	    try (in; out) {	    	
 	        byte[] buf = new byte[1024];
 	        int len;
 	        while ((len = in.read(buf)) > 0) {

@@ -245,26 +245,27 @@ public class PaymentService implements ServiceConnection {
 		}
 	}
 	
-	private void _consumeProductByToken(String purchaseToken) {
+	private boolean _consumeProductByToken(String purchaseToken) {
 		MTLog.Debug(TAG, "_consumeProductByToken token: " + purchaseToken);
 		
 		try {
 			int response = m_iapBillingService.consumePurchase(k_API_VERSION, m_context.getPackageName(), purchaseToken);
 			
 			MTLog.Debug(TAG, "Consume RESPONSE " + response);
-
+			return response == 0;
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}	
+		return false;
 	}
 	
-	private void _consumeProductByProductId(String productId) {
+	private boolean _consumeProductByProductId(String productId) {
 		// must get the purchase token from our purchases list
 		MTLog.Debug(TAG, "consumeProduct: " + productId);
 
 		String purchaseToken = _getPurchaseToken(productId);
 			
-		_consumeProductByToken(purchaseToken);
+		return purchaseToken != null && _consumeProductByToken(purchaseToken);
 	}
 	
 	private void _cancelProductRequest(){
@@ -347,10 +348,12 @@ public class PaymentService implements ServiceConnection {
         		        		
         		MTLog.Debug(TAG, "Product id: " + productId + " with token:" + purchaseToken);
         		
-        		// Consume the purchase
-        		_consumeProductByToken(purchaseDataJSON.getString("purchaseToken"));
-        		
-				m_paymentListener.onPurchaseSuccess(productId, orderId, purchaseToken);
+        		// Consume the purchase; one left unconsumed stays pending, for CheckPendingPurchases to credit
+        		if (_consumeProductByToken(purchaseDataJSON.getString("purchaseToken"))) {
+					m_paymentListener.onPurchaseSuccess(productId, orderId, purchaseToken);
+        		} else {
+        			m_paymentListener.onPurchaseFailed();
+        		}
 
  			} catch (JSONException e) {
  				MTLog.Debug(TAG, "Failed to parse purchase data.");
@@ -522,19 +525,17 @@ public class PaymentService implements ServiceConnection {
     	        				JSONObject reader = new JSONObject(skuDetailString);
     	        				
     	        				String productId = reader.getString("productId");
-    	        				productIds[currentArrayPos] = productId;
     	        				 
-    	        				if(productId != null && productId.length() > 0 ){
-    	        					_consumeProductByProductId(productId);
+    	        				if(productId != null && productId.length() > 0 && _consumeProductByProductId(productId)){
+    	        					productIds[currentArrayPos++] = productId;
     	        				}
     	        				
     	        			} catch (JSONException e) {
     	        				e.printStackTrace();
     	        			}		           
-    			        	currentArrayPos++;
     			        }
     					
-    		        	m_paymentListener.onConsumedPendingProducts(productIds, numProductsToConsume);   					
+    		        	m_paymentListener.onConsumedPendingProducts(productIds, currentArrayPos);   					
                     }
                 }).show();
 	}
