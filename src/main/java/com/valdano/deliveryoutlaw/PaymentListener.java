@@ -21,15 +21,15 @@ public class PaymentListener implements IPaymentListener {
 	public native void onPurchaseFailed();
 
 	@Override
-	public native void onPurchaseSuccess(String productIdentifier,
-			String developerPayload, String deviceId);
+	public native void onPurchaseSuccess(String productId,
+			String orderId, String purchaseToken);
 
 	// -----
 	// Not implemented methods;
 	// -----
 
 	@Override
-	public void onServiceConnected(boolean overwritePendingconsumed) {
+	public void onServiceConnected(boolean firstConnection) {
 		MTLog.Debug(TAG, "onServiceConnected");
 	}
 
