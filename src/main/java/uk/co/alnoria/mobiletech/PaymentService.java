@@ -184,8 +184,7 @@ public class PaymentService implements ServiceConnection {
 				m_isPurchaseActivityShowing = true; 
 				
 				((Activity) m_context).startIntentSenderForResult(pendingIntent.getIntentSender(), 1001, new Intent(),
-						Integer.valueOf(0).intValue(), Integer.valueOf(0)
-						.intValue(), Integer.valueOf(0).intValue());
+						0, 0, 0);
 				
 				m_currentPurchasingProductId = product_id;
 			} else if (buyIntentBundle.getInt("RESPONSE_CODE") == 7){
@@ -228,7 +227,6 @@ public class PaymentService implements ServiceConnection {
 				int response = ownedItems.getInt("RESPONSE_CODE");
 				if (response == 0) {
 					ArrayList<String> ownedSkus = ownedItems.getStringArrayList("INAPP_PURCHASE_ITEM_LIST");
-					ownedItems.getString("INAPP_CONTINUATION_TOKEN");
 					
 					String [] productInfos = new String[ownedSkus.size()];
 					productInfos = ownedSkus.toArray(productInfos);
@@ -317,7 +315,6 @@ public class PaymentService implements ServiceConnection {
  	private void _onActivityResult (int requestCode, int resultCode, Intent data)
 	{
  		if (data == null) data = new Intent(); // the purchase screen handed back no result data
- 		data.getIntExtra("RESPONSE_CODE", 0);
         String purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA");
         String dataSignature = data.getStringExtra("INAPP_DATA_SIGNATURE");
 
@@ -507,7 +504,7 @@ public class PaymentService implements ServiceConnection {
 			}            
         }
         
-        AlertDialog show = new AlertDialog.Builder((Activity) m_context)
+        new AlertDialog.Builder(m_context)
         		.setTitle("You have pending transactions!")
                 .setMessage(itemsListMessage)
                 		
