@@ -22,7 +22,6 @@ public class TimeUtils
     // get unix time
     public static double GetUnixTimestamp() 
     {
-        Long unixTime = (new Long(System.currentTimeMillis())/1000L);
-        return unixTime.doubleValue();
+        return System.currentTimeMillis() / 1000L;
     }
 }
